@@ -1,41 +1,20 @@
 package net.mcreator.enlightened_end.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
-@OnlyIn(Dist.CLIENT)
 public class AttractionSparkleParticle extends TextureSheetParticle {
-	public static AttractionSparkleParticleProvider provider(SpriteSet spriteSet) {
-		return new AttractionSparkleParticleProvider(spriteSet);
-	}
-
-	public static class AttractionSparkleParticleProvider implements ParticleProvider<SimpleParticleType> {
-		private final SpriteSet spriteSet;
-
-		public AttractionSparkleParticleProvider(SpriteSet spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		@Override
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new AttractionSparkleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-		}
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return (type, world, x, y, z, vx, vy, vz) -> new AttractionSparkleParticle(world, x, y, z, vx, vy, vz, spriteSet);
 	}
 
 	protected AttractionSparkleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
-		super(world, x, y, z);
-		this.m_107250_(0.2F, 0.2F);
+		super(world, x, y, z, vx, vy, vz);
 		this.f_107225_ = 20 + this.f_107223_.nextInt(20);
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 
