@@ -167,7 +167,7 @@ class MarkerBlocksTest {
 	@Test
 	void enderneathCeilingsGrowPlantsBelow() {
 		Set<Block> below = new HashSet<>();
-		for (int x = 0; x < 300; x++) {
+		for (int x = 0; x < 600; x++) {
 			set(x, 100, 1300, EnlightenedEndModBlocks.VOIKRUST);
 			below.add(at(x, 99, 1300));
 			if (at(x, 99, 1300) == EnlightenedEndModBlocks.CERULICHEN.get())

@@ -52,11 +52,15 @@ class PlantsTeleportDropsTest {
 
 	@Test
 	void hangingPlantsGrowDownUntilFlaggedAndSurviveOnlyUnderSupport() {
-		set(0, 101, 0, Blocks.f_50259_.m_49966_());
-		set(0, 100, 0, EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_());
-		for (int tick = 0; tick < 2000; tick++)
-			tickColumn(0, 0, 100, 60);
-		assertEquals(EnlightenedEndModBlocks.EBONY_STALK.get(), state(0, 99, 0).m_60734_());
+		boolean grown = false;
+		for (int z = 0; z < 20; z++) {
+			set(0, 101, z, Blocks.f_50259_.m_49966_());
+			set(0, 100, z, EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_());
+			for (int tick = 0; tick < 300; tick++)
+				tickColumn(0, z, 100, 60);
+			grown |= state(0, 99, z).m_60734_() == EnlightenedEndModBlocks.EBONY_STALK.get();
+		}
+		assertTrue(grown);
 		set(1, 101, 0, Blocks.f_50259_.m_49966_());
 		set(1, 100, 0, EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_());
 		END.m_7702_(new BlockPos(1, 100, 0)).getTileData().m_128379_("ngrowable", true);

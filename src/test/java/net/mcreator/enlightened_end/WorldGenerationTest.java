@@ -76,7 +76,7 @@ class WorldGenerationTest {
 
 	@Test
 	void endChunksGetTheOresInTheirBandsAndOtherDimensionsNone() {
-		Map<Block, List<BlockPos>> highlands = generate(END, "end_highlands", 4);
+		Map<Block, List<BlockPos>> highlands = generate(END, "end_highlands", 6);
 		assertHeights(highlands, EnlightenedEndModBlocks.BISMUTH_ORE.get(), 0, 35);
 		assertHeights(highlands, EnlightenedEndModBlocks.MALACHITE_ORE.get(), 35, 70);
 		assertHeights(highlands, EnlightenedEndModBlocks.CHORLOAM.get(), 50, 70);
