@@ -28,10 +28,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<?>> {
 		return entries.get(name);
 	}
 
-	public boolean containsKey(ResourceLocation name) {
-		return entries.containsKey(name);
-	}
-
 	public Collection<V> getValues() {
 		return entries.values();
 	}

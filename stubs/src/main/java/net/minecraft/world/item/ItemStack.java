@@ -30,10 +30,6 @@ public class ItemStack {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public void m_41663_(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
 	}

@@ -30,8 +30,4 @@ public class LiquidBlock extends Block {
 			return fluid.get().m_5615_().m_76145_();
 		return fluid.get().m_5613_().m_76145_().m_61124_(FlowingFluid.f_75948_, Math.max(1, 8 - level));
 	}
-
-	public FlowingFluid getFluid() {
-		return fluid.get();
-	}
 }

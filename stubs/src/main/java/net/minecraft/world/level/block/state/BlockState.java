@@ -28,10 +28,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return owner;
 	}
 
-	public boolean m_60713_(Block block) {
-		return owner == block;
-	}
-
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.contains(owner.getRegistryName());
 	}

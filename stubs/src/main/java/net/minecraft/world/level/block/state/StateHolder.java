@@ -18,10 +18,6 @@ public abstract class StateHolder<O, S> {
 
 	protected abstract S with(Map<Property<?>, Comparable<?>> values);
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		if (!values.containsKey(property))
@@ -49,10 +45,5 @@ public abstract class StateHolder<O, S> {
 	@Override
 	public int hashCode() {
 		return System.identityHashCode(owner) * 31 + values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return owner + (values.isEmpty() ? "" : values.toString());
 	}
 }
