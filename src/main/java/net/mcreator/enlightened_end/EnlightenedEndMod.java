@@ -25,7 +25,6 @@ import software.bernie.geckolib3.GeckoLib;
 @Mod("enlightened_end")
 public class EnlightenedEndMod {
 	public static final Logger LOGGER = LogManager.getLogger(EnlightenedEndMod.class);
-	public static final String MODID = "enlightened_end";
 
 	public EnlightenedEndMod() {
 		EnlightenedEndModTabs.load();
