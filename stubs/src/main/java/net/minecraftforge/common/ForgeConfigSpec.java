@@ -13,20 +13,16 @@ public class ForgeConfigSpec {
 
 	public static class Builder {
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private final List<String> path = new ArrayList<>();
-
 		public Builder push(String name) {
-			path.add(name);
 			return this;
 		}
 
 		public Builder pop() {
-			path.remove(path.size() - 1);
 			return this;
 		}
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			ConfigValue<T> value = new ConfigValue<>(String.join(".", path) + "." + name, defaultValue);
+			ConfigValue<T> value = new ConfigValue<>(defaultValue);
 			values.add(value);
 			return value;
 		}
@@ -37,11 +33,9 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> {
-		public final String path;
 		private T value;
 
-		ConfigValue(String path, T value) {
-			this.path = path;
+		ConfigValue(T value) {
 			this.value = value;
 		}
 

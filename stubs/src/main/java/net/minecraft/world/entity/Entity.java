@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's Entity: position, rotation, sneaking and the view ray.
 package net.minecraft.world.entity;
 
-import java.util.Random;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	public Level f_19853_;
-	protected final Random f_19796_ = new Random();
 	private final EntityType<?> type;
 	private double x, y, z;
 	private float yRot, xRot;

@@ -14,7 +14,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		public float destroyTime, explosionResistance;
-		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops;
+		public boolean hasCollision = true, canOcclude = true;
 
 		public static Properties m_60939_(Material material) {
 			return new Properties();
@@ -38,12 +38,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60977_() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 	}
