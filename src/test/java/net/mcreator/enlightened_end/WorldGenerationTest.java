@@ -97,6 +97,8 @@ class WorldGenerationTest {
 	void oreConfigSwitchesAndTheAirAboveRule() {
 		with(EnlightenedEndConfigConfiguration.BISMUTH_ORE_GENERATES, false,
 				() -> assertFalse(generate(END, "end_midlands", 3).containsKey(EnlightenedEndModBlocks.BISMUTH_ORE.get())));
+		with(EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES, false,
+				() -> assertFalse(generate(END, "end_midlands", 3).containsKey(EnlightenedEndModBlocks.MALACHITE_ORE.get())));
 		with(EnlightenedEndConfigConfiguration.NULLSTONE_PATCHES, false,
 				() -> assertFalse(generate(END, "end_midlands", 3).containsKey(EnlightenedEndModBlocks.NULLSTONE.get())));
 		END.setBiome(5000, 5000, SERVER.biome("end_highlands"));

@@ -26,8 +26,7 @@ public class MalachiteOreAdditionalGenerationConditionProcedure
 				return true;
 			return false;
 		}
-		// Every other case, including a disabled config or the the_end biome, always allows the
-		// ore.
-		return true;
+		// Every other case follows the config: allowed when it is enabled, never when disabled.
+		return (boolean) EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES.get();
 	}
 }
