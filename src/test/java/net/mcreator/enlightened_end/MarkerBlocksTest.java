@@ -172,6 +172,9 @@ class MarkerBlocksTest {
 			below.add(at(x, 99, 1300));
 			if (at(x, 99, 1300) == EnlightenedEndModBlocks.CERULICHEN.get())
 				assertEquals(Direction.DOWN, END.m_8055_(new BlockPos(x, 99, 1300)).m_61143_(BlockStateProperties.f_61372_));
+			set(x, 96, 1500, Blocks.f_50259_);
+			set(x, 100, 1500, EnlightenedEndModBlocks.VOIKRUST);
+			assertEquals(Blocks.f_50259_, at(x, 96, 1500), "a stalk's bulb leaves the block under it");
 			set(x, 100, 1400, EnlightenedEndModBlocks.UNDERLILY);
 			below.add(at(x, 99, 1400));
 			if (at(x, 98, 1400) == EnlightenedEndModBlocks.DOUBLE_CERULEAN_GRASS_BOTTOM.get())

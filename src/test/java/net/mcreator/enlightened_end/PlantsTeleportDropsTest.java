@@ -61,6 +61,14 @@ class PlantsTeleportDropsTest {
 			grown |= state(0, 99, z).m_60734_() == EnlightenedEndModBlocks.EBONY_STALK.get();
 		}
 		assertTrue(grown);
+		for (int z = 20; z < 50; z++) {
+			set(0, 101, z, Blocks.f_50259_.m_49966_());
+			for (int y = 100; y > 96; y--)
+				set(0, y, z, EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_());
+			for (int tick = 0; tick < 2000 && state(0, 96, z).m_60795_(); tick++)
+				tickColumn(0, z, 97, 97);
+			assertFalse(END.m_7702_(new BlockPos(0, 97, z)).getTileData().m_128471_("ngrowable"), "a stalk of 4 still grows");
+		}
 		set(1, 101, 0, Blocks.f_50259_.m_49966_());
 		set(1, 100, 0, EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_());
 		END.m_7702_(new BlockPos(1, 100, 0)).getTileData().m_128379_("ngrowable", true);
@@ -84,6 +92,14 @@ class PlantsTeleportDropsTest {
 				bulbs += state(x, y, 0).m_60734_() == EnlightenedEndModBlocks.EMISSIVE_BULB.get() ? 1 : 0;
 		}
 		assertTrue(bulbs > 0);
+		for (int x = 100; x < 120; x++) {
+			set(x, 101, 0, Blocks.f_50259_.m_49966_());
+			for (int y = 100; y > 96; y--)
+				set(x, y, 0, EnlightenedEndModBlocks.CERULEAN_VINE_TIP.get().m_49966_());
+			for (int tick = 0; tick < 2000 && state(x, 96, 0).m_60795_(); tick++)
+				tickColumn(x, 0, 97, 97);
+			assertEquals(EnlightenedEndModBlocks.CERULEAN_VINE_TIP.get(), state(x, 96, 0).m_60734_(), "a vine of 4 still grows");
+		}
 		BlockState vine = EnlightenedEndModBlocks.CERULEAN_VINE.get().m_49966_();
 		assertTrue(vine.m_60710_(END, new BlockPos(10, 99, 0)));
 		assertFalse(vine.m_60710_(END, new BlockPos(5, 100, 0)));

@@ -30,16 +30,17 @@ public class EbonyStalkUpdateProcedure {
 			if (Mth.m_14072_(new Random(), 1, 30) == 1) {
 				amount = 1;
 				for (int index0 = 0; index0 < 9; index0++) {
-					if (world.m_8055_(new BlockPos(x, (y + 1), z)).m_60734_() != EnlightenedEndModBlocks.EBONY_STALK.get()) {
+					if (world.m_8055_(new BlockPos(x, (y + amount), z)).m_60734_() != EnlightenedEndModBlocks.EBONY_STALK.get()) {
 						break;
 					}
 					amount = amount + 1;
 				}
-				// Below 6 the stalk always extends. From 6 up, 1 roll in 3 marks this block
-				// ngrowable instead, which stops later growth from it.
+				// amount counts this block and the stalk blocks above it, up to 10. Below 6 the
+				// stalk always extends. At 6, 1 roll in 3 marks this block ngrowable instead, which
+				// stops later growth from it; above 6, 1 roll in 2 does.
 				if (amount < 6) {
 					world.m_7731_(new BlockPos(x, (y - 1), z), EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_(), 3);
-				} else if (amount >= 6) {
+				} else if (amount == 6) {
 					if (Mth.m_14072_(new Random(), 1, 3) != 1) {
 						world.m_7731_(new BlockPos(x, (y - 1), z), EnlightenedEndModBlocks.EBONY_STALK.get().m_49966_(), 3);
 					} else {

@@ -31,18 +31,18 @@ public class ParasolVineUpdateTickProcedure {
 				// Growth is tried on one call in 30.
 				if (Mth.m_14072_(new Random(), 1, 30) == 1) {
 					amount = 1;
-					// amount starts at 1 and gains at most 9, so it stays within 1 to 10.
+					// amount counts this block and the vine blocks above it, so it stays within 1 to 10.
 					for (int index0 = 0; index0 < 9; index0++) {
-						if (!(((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == EnlightenedEndModBlocks.CERULEAN_VINE.get())
-								|| (world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == EnlightenedEndModBlocks.CERULEAN_VINE_TIP.get()))
+						if (!(((world.m_8055_(new BlockPos(x, y + amount, z))).m_60734_() == EnlightenedEndModBlocks.CERULEAN_VINE.get())
+								|| (world.m_8055_(new BlockPos(x, y + amount, z))).m_60734_() == EnlightenedEndModBlocks.CERULEAN_VINE_TIP.get()))
 							break;
 						amount = amount + 1;
 					}
 					// Vines scoring under 6 always extend with another tip.
 					if (amount < 6) {
 						world.m_7731_(new BlockPos(x, y - 1, z), EnlightenedEndModBlocks.CERULEAN_VINE_TIP.get().m_49966_(), 3);
-					} else if (amount >= 6) {
-						// From 6 up, two rolls in three extend with a tip. Of the rest, one in six
+					} else if (amount == 6) {
+						// At 6, two rolls in three extend with a tip. Of the rest, one in six
 						// ends in an emissive bulb and the others set "ngrowable", which stops
 						// growth at this block for good.
 						if (!(Mth.m_14072_(new Random(), 1, 3) == 1)) {

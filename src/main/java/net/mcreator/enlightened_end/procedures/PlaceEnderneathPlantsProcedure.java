@@ -52,7 +52,7 @@ public class PlaceEnderneathPlantsProcedure {
 							break;
 						}
 					}
-					if (Mth.m_14072_(new Random(), 1, 3) == 1) {
+					if (world.m_46859_(new BlockPos(x, y - vinetimes - 1, z)) && Mth.m_14072_(new Random(), 1, 3) == 1) {
 						world.m_7731_(new BlockPos(x, y - vinetimes - 1, z), EnlightenedEndModBlocks.EBONY_STALK_BULB.get().m_49966_(), 3);
 					}
 				} else if (Mth.m_14072_(new Random(), 1, 3) == 1) {
