@@ -3,7 +3,7 @@ package net.mcreator.enlightened_end.world.features;
 import java.util.List;
 import java.util.Set;
 
-import net.mcreator.enlightened_end.procedures.EndBiomesAdditionalGenerationConditi2onProcedure;
+import net.mcreator.enlightened_end.procedures.EndBiomesAdditionalGenerationConditionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -58,7 +58,7 @@ public class EndBiomesFeature extends Feature<NoneFeatureConfiguration> {
 		WorldGenLevel world = context.m_159774_();
 		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		if (!EndBiomesAdditionalGenerationConditi2onProcedure.execute())
+		if (!EndBiomesAdditionalGenerationConditionProcedure.execute())
 			return false;
 		int x = context.m_159777_().m_123341_();
 		int z = context.m_159777_().m_123343_();

@@ -5,7 +5,7 @@ import java.util.Random;
 import net.mcreator.enlightened_end.configuration.EnlightenedEndConfigConfiguration;
 import net.minecraft.util.Mth;
 
-public class EndBiomesAdditionalGenerationConditi2onProcedure {
+public class EndBiomesAdditionalGenerationConditionProcedure {
 	public static boolean execute() {
 		// Passes when a random value from 0 to 1 is at or below BIOME_FREQUENCY, so the config
 		// value works as a probability.
