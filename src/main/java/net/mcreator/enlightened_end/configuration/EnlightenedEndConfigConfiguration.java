@@ -21,7 +21,7 @@ public class EnlightenedEndConfigConfiguration {
 		NULLSTONE_PATCHES = BUILDER.define("nullstone_patches", true);
 		NULLSTONE_LAYER = BUILDER.define("nullstone_layer", true);
 		OOZE_POOLS = BUILDER.define("ooze_pools", true);
-		BIOME_FREQUENCY = BUILDER.define("biome_frequency", (double) 0.1);
+		BIOME_FREQUENCY = BUILDER.define("biome_frequency", 0.1);
 		BUILDER.pop();
 		BUILDER.push("gameplay");
 		OOZE_BREAKING = BUILDER.define("ooze_breaking", true);

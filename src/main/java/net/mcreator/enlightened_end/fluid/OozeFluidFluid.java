@@ -5,11 +5,9 @@ import net.mcreator.enlightened_end.init.EnlightenedEndModFluids;
 import net.mcreator.enlightened_end.init.EnlightenedEndModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
@@ -29,7 +27,7 @@ public abstract class OozeFluidFluid extends ForgeFlowingFluid {
 			EnlightenedEndModFluids.OOZE_FLUID, EnlightenedEndModFluids.FLOWING_OOZE_FLUID,
 			(FluidAttributes.builder(new ResourceLocation("enlightened_end:blocks/ooze_still"),
 					new ResourceLocation("enlightened_end:blocks/ooze_flowing")).luminosity(10).density(2000)
-							.sound((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")))))
+							.sound(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")))))
 									.explosionResistance(12000f).tickRate(45).slopeFindDistance(2)
 									.bucket(EnlightenedEndModItems.OOZE_FLUID_BUCKET)
 									.block(() -> (LiquidBlock) EnlightenedEndModBlocks.OOZE_FLUID.get());
@@ -61,11 +59,11 @@ public abstract class OozeFluidFluid extends ForgeFlowingFluid {
 		@Override
 		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
 			super.m_7180_(builder);
-			builder.m_61104_(new Property[] { f_75948_ });
+			builder.m_61104_(f_75948_);
 		}
 
 		public int m_7430_(FluidState state) {
-			return ((Integer) state.m_61143_(f_75948_)).intValue();
+			return state.m_61143_(f_75948_);
 		}
 
 		public boolean m_7444_(FluidState state) {

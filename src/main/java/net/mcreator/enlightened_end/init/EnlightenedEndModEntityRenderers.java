@@ -3,7 +3,6 @@ package net.mcreator.enlightened_end.init;
 import net.mcreator.enlightened_end.client.renderer.BigRinglingRenderer;
 import net.mcreator.enlightened_end.client.renderer.StalkerRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,8 +15,8 @@ import net.minecraftforge.fml.common.Mod;
 public class EnlightenedEndModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) EnlightenedEndModEntities.BUBBLE_DART.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) EnlightenedEndModEntities.BIG_RINGLING.get(), BigRinglingRenderer::new);
-		event.registerEntityRenderer((EntityType) EnlightenedEndModEntities.STALKER.get(), StalkerRenderer::new);
+		event.registerEntityRenderer(EnlightenedEndModEntities.BUBBLE_DART.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(EnlightenedEndModEntities.BIG_RINGLING.get(), BigRinglingRenderer::new);
+		event.registerEntityRenderer(EnlightenedEndModEntities.STALKER.get(), StalkerRenderer::new);
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.enlightened_end.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,7 +16,7 @@ public class EnlightenedEndModTabs {
 			@Override
 			public ItemStack m_6976_() {
 				// CAPTURED_RINGLING must already be registered when this runs, or get() fails.
-				return new ItemStack((ItemLike) EnlightenedEndModItems.CAPTURED_RINGLING.get());
+				return new ItemStack(EnlightenedEndModItems.CAPTURED_RINGLING.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -38,7 +37,7 @@ public class DuskstoneEntityWalksOnTheBlockProcedure {
 		double raytrace_z = 0;
 		// Requires the config toggle to be on, m_6144_ to be false, no forge:chorloam_immune tag,
 		// and a block outline hit within 5 blocks along the view from the eyes.
-		if ((Boolean) EnlightenedEndConfigConfiguration.CHORLOAM_TELEPORTING.get() && !entity.m_6144_()
+		if (EnlightenedEndConfigConfiguration.CHORLOAM_TELEPORTING.get() && !entity.m_6144_()
 				&& !entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:chorloam_immune")))
 				&& entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5d)),
 						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_6662_() == HitResult.Type.BLOCK) {
@@ -73,11 +72,11 @@ public class DuskstoneEntityWalksOnTheBlockProcedure {
 									// On the server the sound goes out with no excluded player.
 									// The client branch only plays it locally.
 									_level0.m_5594_(null, new BlockPos(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f);
 								} else {
 									_level0.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f, false);
 								}
 							}
@@ -112,11 +111,11 @@ public class DuskstoneEntityWalksOnTheBlockProcedure {
 							if (world instanceof Level _level0) {
 								if (!_level0.m_5776_()) {
 									_level0.m_5594_(null, new BlockPos(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f);
 								} else {
 									_level0.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f, false);
 								}
 							}
@@ -145,11 +144,11 @@ public class DuskstoneEntityWalksOnTheBlockProcedure {
 							if (world instanceof Level _level0) {
 								if (!_level0.m_5776_()) {
 									_level0.m_5594_(null, new BlockPos(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f);
 								} else {
 									_level0.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 											SoundSource.BLOCKS, 1, 0.7f, false);
 								}
 							}

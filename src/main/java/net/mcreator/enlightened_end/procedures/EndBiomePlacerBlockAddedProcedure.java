@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -38,7 +37,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 		for (int index0 = 0; index0 < 256; index0++) {
 			bruhnun = bruhnun + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(((Biome) world.m_204166_(new BlockPos(x, y, (z + bruhnun))).m_203334_()).getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos(x, y, (z + bruhnun))).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found z pos");
 				break;
 			}
@@ -48,7 +47,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 		for (int index1 = 0; index1 < 256; index1++) {
 			bruhnun = bruhnun + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(((Biome) world.m_204166_(new BlockPos(x, y, (z - bruhnun))).m_203334_()).getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos(x, y, (z - bruhnun))).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found z neg");
 				break;
 			}
@@ -58,7 +57,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 		for (int index2 = 0; index2 < 256; index2++) {
 			bruhnun = bruhnun + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(((Biome) world.m_204166_(new BlockPos((x + bruhnun), y, z)).m_203334_()).getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos((x + bruhnun), y, z)).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found x pos");
 				break;
 			}
@@ -68,7 +67,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 		for (int index3 = 0; index3 < 256; index3++) {
 			bruhnun = bruhnun + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(((Biome) world.m_204166_(new BlockPos((x - bruhnun), y, z)).m_203334_()).getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos((x - bruhnun), y, z)).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found x neg");
 				break;
 			}
@@ -118,7 +117,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 						// Sets 2 and 3 check the biome again at the chosen column, because the
 						// offset rectangle can reach outside end_highlands.
 						if (new ResourceLocation("end_highlands")
-								.equals(((Biome) world.m_204166_(new BlockPos((x + sx), y, (z + sz))).m_203334_()).getRegistryName())) {
+								.equals(world.m_204166_(new BlockPos((x + sx), y, (z + sz))).m_203334_().getRegistryName())) {
 							// The tree is placed before the patch template at the same spot.
 							PlaceBiomeTreeProcedure.execute(world, (x + sx), (y + 60), (z + sz));
 							if (Mth.m_14072_(new Random(), 1, 4) == 1) {
@@ -143,7 +142,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 						}
 					} else if (biome == 3) {
 						if (new ResourceLocation("end_highlands")
-								.equals(((Biome) world.m_204166_(new BlockPos((x + sx), y, (z + sz))).m_203334_()).getRegistryName())) {
+								.equals(world.m_204166_(new BlockPos((x + sx), y, (z + sz))).m_203334_().getRegistryName())) {
 							PlaceOozeVentProcedure.execute(world, (x + sx), (y + 60), (z + sz));
 							if (Mth.m_14072_(new Random(), 1, 4) == 1) {
 								if (world instanceof ServerLevel _level) {

@@ -9,7 +9,7 @@ public class EndBiomesAdditionalGenerationConditionProcedure {
 	public static boolean execute() {
 		// Passes when a random value from 0 to 1 is at or below BIOME_FREQUENCY, so the config
 		// value works as a probability.
-		if (Mth.m_14064_(new Random(), 0, 1) <= (double) EnlightenedEndConfigConfiguration.BIOME_FREQUENCY.get()) {
+		if (Mth.m_14064_(new Random(), 0, 1) <= EnlightenedEndConfigConfiguration.BIOME_FREQUENCY.get()) {
 			return true;
 		}
 		return false;

@@ -19,9 +19,9 @@ public class GooeyJellyNutClientDisplayRandomTickProcedure
 		// the block, drifting upward at 0.05.
 		if (Mth.m_14072_(new Random(), 1, 20) == 1) 
 		{
-			world.m_7106_((SimpleParticleType) (EnlightenedEndModParticleTypes.ENNEGEL_DRIP.get()),
-					x + Mth.m_14064_(new Random(), (double) 0, (double) 1), y + Mth.m_14064_(new Random(), (double) 0, (double) 1),
-					z + Mth.m_14064_(new Random(), (double) 0, (double) 1), 0, (double) 0.05, 0);
+			world.m_7106_((SimpleParticleType) EnlightenedEndModParticleTypes.ENNEGEL_DRIP.get(),
+					x + Mth.m_14064_(new Random(), 0, 1), y + Mth.m_14064_(new Random(), 0, 1),
+					z + Mth.m_14064_(new Random(), 0, 1), 0, 0.05, 0);
 		}
 	}
 }

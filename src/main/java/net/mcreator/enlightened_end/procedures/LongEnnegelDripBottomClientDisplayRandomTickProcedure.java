@@ -19,8 +19,8 @@ public class LongEnnegelDripBottomClientDisplayRandomTickProcedure
 		// bottom edge.
 		if (Mth.m_14072_(new Random(), 1, 8) == 1) 
 		{
-			world.m_7106_((SimpleParticleType) (EnlightenedEndModParticleTypes.ENNEGEL_DRIP.get()), x + 0.5, y, z + 0.5, 0.1,
-					(double) 0.1, (double) 0.1);
+			world.m_7106_((SimpleParticleType) EnlightenedEndModParticleTypes.ENNEGEL_DRIP.get(), x + 0.5, y, z + 0.5, 0.1,
+					0.1, 0.1);
 		}
 	}
 }

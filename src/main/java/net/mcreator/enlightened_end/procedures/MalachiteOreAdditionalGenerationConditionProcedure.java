@@ -20,13 +20,13 @@ public class MalachiteOreAdditionalGenerationConditionProcedure
 		// only one in eight placements passes.
 		if (world.m_46859_(new BlockPos(x, y + 1, z)) 
 			&& !new ResourceLocation("the_end").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName()) 
-			&& (boolean) EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES.get()) 
+			&& EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES.get()) 
 		{
 			if (Mth.m_14072_(new Random(), 1, 8) == 1) 
 				return true;
 			return false;
 		}
 		// Every other case follows the config: allowed when it is enabled, never when disabled.
-		return (boolean) EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES.get();
+		return EnlightenedEndConfigConfiguration.MALACHITE_ORE_GENERATES.get();
 	}
 }

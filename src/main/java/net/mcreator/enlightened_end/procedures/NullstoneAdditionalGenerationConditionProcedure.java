@@ -17,7 +17,7 @@ public class NullstoneAdditionalGenerationConditionProcedure
 		// only when the config allows it.
 		if (!world.m_46859_(new BlockPos(x, y + 1, z)) 
 				&& !new ResourceLocation("the_end").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName()) 
-				&& (boolean) EnlightenedEndConfigConfiguration.NULLSTONE_PATCHES.get()) 
+				&& EnlightenedEndConfigConfiguration.NULLSTONE_PATCHES.get()) 
 			return true;
 		return false;
 	}

@@ -18,7 +18,7 @@ public class NullstoneLayerAdditionalConditionProcedure
 		if (!new ResourceLocation("the_end").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName()) 
 				&& y <= 55 
 				&& y >= 35 
-				&& (boolean) EnlightenedEndConfigConfiguration.NULLSTONE_LAYER.get()) 
+				&& EnlightenedEndConfigConfiguration.NULLSTONE_LAYER.get()) 
 			return true;
 		return false;
 	}

@@ -23,7 +23,7 @@ public class OozeFluidClientDisplayRandomTickProcedure
 			&& world.m_46859_(new BlockPos(x, y + 1, z)) 
 			&& !(world.m_6425_(new BlockPos(x, y + 1, z)).m_76188_().m_60734_() instanceof LiquidBlock)) 
 		{
-			world.m_7106_((SimpleParticleType) (EnlightenedEndModParticleTypes.OOZE_GAS_BUBBLE.get()),
+			world.m_7106_((SimpleParticleType) EnlightenedEndModParticleTypes.OOZE_GAS_BUBBLE.get(),
 				x + Mth.m_14064_(new Random(), 0, 1), y, z + Mth.m_14064_(new Random(), 0, 1), 0.05, 0, 0);
 		}
 	}

@@ -7,7 +7,7 @@ public class OozePoolAdditionalGenerationConditionProcedure
 	public static boolean execute()
 	{
 		// Pool generation depends only on the config switch.
-		if ((boolean) EnlightenedEndConfigConfiguration.OOZE_POOLS.get())
+		if (EnlightenedEndConfigConfiguration.OOZE_POOLS.get())
 			return true;
 		return false;
 	}

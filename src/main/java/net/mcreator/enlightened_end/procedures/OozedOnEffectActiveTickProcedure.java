@@ -21,7 +21,7 @@ public class OozedOnEffectActiveTickProcedure {
 		if ((entity.m_6095_()).m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("enlightened_end:ooze_immune")))) {
 			if (Mth.m_14072_(new Random(), 1, 40) == 1) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity)

@@ -68,7 +68,7 @@ public class PlaceEnderneathPlantsProcedure {
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -87,7 +87,7 @@ public class PlaceEnderneathPlantsProcedure {
 				// sets an enum property from its string value, leaving the state as is when it has no such value
 				public BlockState with(BlockState _bs, String _property, String _newValue) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-					return _prop instanceof EnumProperty _ep && _ep.m_6215_(_newValue).isPresent() ? (BlockState) _bs.m_61124_(_ep, (Enum) _ep.m_6215_(_newValue).get()) : _bs;
+					return _prop instanceof EnumProperty _ep && _ep.m_6215_(_newValue).isPresent() ? _bs.m_61124_(_ep, (Enum) _ep.m_6215_(_newValue).get()) : _bs;
 				}
 			}.with(EnlightenedEndModBlocks.DOUBLE_CERULEAN_GRASS_BOTTOM.get().m_49966_(), "half", "upper"), 3);
 		} else if (world.m_46859_(new BlockPos(x, y - 1, z)) && Mth.m_14072_(new Random(), 1, 30) == 1) {
