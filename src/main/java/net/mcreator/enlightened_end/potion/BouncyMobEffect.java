@@ -8,14 +8,14 @@ public class BouncyMobEffect extends MobEffect {
 		super(MobEffectCategory.NEUTRAL, -3907429);
 	}
 
-	/**
-	 * Returns true for every duration and amplifier, so the check never filters out a tick.
-	 */
 	@Override
 	public String m_19481_() {
 		return "effect.enlightened_end.bouncy";
 	}
 
+	/**
+	 * Returns true for every duration and amplifier, so the check never filters out a tick.
+	 */
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;

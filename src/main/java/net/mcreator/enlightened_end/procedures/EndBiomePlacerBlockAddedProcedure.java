@@ -22,7 +22,7 @@ public class EndBiomePlacerBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double sz = 0;
 		double sx = 0;
-		double bruhnun = 0;
+		double distance = 0;
 		double zpos = 0;
 		double zneg = 0;
 		double xpos = 0;
@@ -31,49 +31,49 @@ public class EndBiomePlacerBlockAddedProcedure {
 		double biome = 0;
 		// Chooses the patch set: 1, 2 or 3, bounds inclusive.
 		biome = Mth.m_14072_(new Random(), 1, 3);
-		bruhnun = 0;
+		distance = 0;
 		// Steps outward up to 256 blocks until the biome is no longer end_highlands. A direction
 		// that never leaves the biome records 256.
 		for (int index0 = 0; index0 < 256; index0++) {
-			bruhnun = bruhnun + 1;
+			distance = distance + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(world.m_204166_(new BlockPos(x, y, (z + bruhnun))).m_203334_().getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos(x, y, (z + distance))).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found z pos");
 				break;
 			}
 		}
-		zpos = bruhnun;
-		bruhnun = 0;
+		zpos = distance;
+		distance = 0;
 		for (int index1 = 0; index1 < 256; index1++) {
-			bruhnun = bruhnun + 1;
+			distance = distance + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(world.m_204166_(new BlockPos(x, y, (z - bruhnun))).m_203334_().getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos(x, y, (z - distance))).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found z neg");
 				break;
 			}
 		}
-		zneg = bruhnun;
-		bruhnun = 0;
+		zneg = distance;
+		distance = 0;
 		for (int index2 = 0; index2 < 256; index2++) {
-			bruhnun = bruhnun + 1;
+			distance = distance + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(world.m_204166_(new BlockPos((x + bruhnun), y, z)).m_203334_().getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos((x + distance), y, z)).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found x pos");
 				break;
 			}
 		}
-		xpos = bruhnun;
-		bruhnun = 0;
+		xpos = distance;
+		distance = 0;
 		for (int index3 = 0; index3 < 256; index3++) {
-			bruhnun = bruhnun + 1;
+			distance = distance + 1;
 			if (!new ResourceLocation("end_highlands")
-					.equals(world.m_204166_(new BlockPos((x - bruhnun), y, z)).m_203334_().getRegistryName())) {
+					.equals(world.m_204166_(new BlockPos((x - distance), y, z)).m_203334_().getRegistryName())) {
 				EnlightenedEndMod.LOGGER.info("found x neg");
 				break;
 			}
 		}
-		xneg = bruhnun;
-		bruhnun = 0;
+		xneg = distance;
+		distance = 0;
 		// The reach in all four directions is summed, e.g. 40 + 60 + 30 + 20 = 150.
 		amount = zneg + zpos + xpos + xneg;
 		// A summed reach under 128 places nothing, but this block is still removed.

@@ -16,13 +16,13 @@ public class EnnegelHangGenerateBlockAddedProcedure
 	public static void execute(final LevelAccessor world, final double x, final double y, final double z)
 	{
 		double ydown = 0;
-		double foundblock = 0;
+		double driplength = 0;
 		ydown = 0;
 		// One in four calls looks for ground up to 44 blocks below and puts a splat just above the
 		// first solid-rendering block found; if none is found within 44, nothing is placed.
 		if (Mth.m_14072_(new Random(), 1, 4) == 1) 
 		{
-			foundblock = 0;
+			driplength = 0;
 			// ydown starts at 1, so the first block checked is directly below and the splat at y -
 			// ydown + 1 can land at y itself.
 			for (int index0 = 0; index0 < 44; index0++) {
@@ -46,8 +46,8 @@ public class EnnegelHangGenerateBlockAddedProcedure
 			ydown = 1;
 			// Extends the drip by up to 1 to 8 more blocks and stops early at the first non-air
 			// block, so ydown ends between 1 and 9.
-			foundblock = Mth.m_14072_(new Random(), 1, 8);
-			for (int index1 = 0; index1 < (int) (foundblock); index1++) {
+			driplength = Mth.m_14072_(new Random(), 1, 8);
+			for (int index1 = 0; index1 < (int) (driplength); index1++) {
 				ydown += 1;
 				if (!world.m_46859_(new BlockPos(x, y - ydown, z))) {
 					break;

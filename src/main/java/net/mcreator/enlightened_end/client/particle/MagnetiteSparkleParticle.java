@@ -69,8 +69,7 @@ public class MagnetiteSparkleParticle extends TextureSheetParticle {
         if (!this.f_107220_) {
             // Frame index alternates between 1 and 2 every 40 ticks: 0..39 gives 1, 40..79 gives
             // 2, 80 gives 1 again.
-            int i = this.f_107224_ / 40;
-            this.m_108337_(this.spriteSet.m_5819_(i % 2 + 1, 2));
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 40 % 2 + 1, 2));
         }
     }
 }
